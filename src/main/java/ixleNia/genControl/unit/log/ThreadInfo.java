@@ -21,6 +21,11 @@ public class ThreadInfo implements Serializable
 		mf_iPriority = iPriority;
 		mf_strGroup = strGroup;
 	}
+
+	public ThreadInfo(Thread thread)
+	{
+		this(thread.getName(), thread.getClass().getName(), thread.getPriority(), thread.getThreadGroup().getName());
+	}
 	
 	public String toString()
 	{
