@@ -8,10 +8,11 @@ public class UncaughtExceptionInfo implements Serializable
 {
   public UncaughtExceptionInfo(Thread thr, Exception e)
   {
+    mf_rThreadInfo2 = new ThreadInfo2(thr.getName(), thr.getClass().getName(), thr.getPriority(), thr.getThreadGroup().getName());
     mf_rException = e;
   }
 
-  final public ThreadInfo2 mf_rThreadInfo2 = null;
+  final public ThreadInfo2 mf_rThreadInfo2;
   /**
    * Serializing this object also serializes the held exception and its cause chain.
    */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import ixleNia.genControl.unit.log.future.UncaughtExceptionInfo;
+
 public class UncaughtExceptionTest
 {
 	@Test
@@ -16,5 +18,12 @@ public class UncaughtExceptionTest
 		thread.start();
 		thread.join();
 		assertEquals("Uncaugth exception in worker(java.lang.Thread,7,g) - java.lang.IllegalStateException: x", astr[0]);
+	}
+
+	@Test
+	public void futureInfoKeepsTheThreadItIsHanded()
+	{
+		Thread thread = new Thread(new ThreadGroup("g"), "worker");
+		assertEquals("Uncaugth exception in worker(java.lang.Thread,5,g) - java.lang.Exception: x", new UncaughtExceptionInfo(thread, new Exception("x")).toString());
 	}
 }
