@@ -72,7 +72,11 @@ public class ThreadGroupInfo implements Serializable
 		
 		// false limits this to direct threads; subgroups are reached by recursing through
 		// enumerateThreadGroupInfo.
-		tg.enumerate(ms_aThread, false);
+		while (tg.enumerate(ms_aThread, false) == ms_iMaxThreads)
+		{
+			ms_iMaxThreads *= 2;
+			ms_aThread = new Thread[ms_iMaxThreads];
+		}
 		
 		int n = 0;
 		for (int i = 0; i < ms_iMaxThreads; i++)
@@ -94,7 +98,11 @@ public class ThreadGroupInfo implements Serializable
 		for (int i = 0; i < ms_iMaxThreadGroups; i++)
 			ms_aThreadGroup[i] = null;
 		
-		tg.enumerate(ms_aThreadGroup, false);
+		while (tg.enumerate(ms_aThreadGroup, false) == ms_iMaxThreadGroups)
+		{
+			ms_iMaxThreadGroups *= 2;
+			ms_aThreadGroup = new ThreadGroup[ms_iMaxThreadGroups];
+		}
 		
 		int n = 0;
 		for (int i = 0; i < ms_iMaxThreadGroups; i++)

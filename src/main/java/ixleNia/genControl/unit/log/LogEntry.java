@@ -37,7 +37,11 @@ public class LogEntry implements Serializable
 		b.append(mf_lSequence);
 		b.append(s_strDash);
 		// Appends the formatted date straight into b; the field position result is not read.
-		mf_rDateFormat.format(mf_rDate, b, mf_rFieldPositionNever);
+		// The shared format and field position are not thread-safe.
+		synchronized (mf_rDateFormat)
+		{
+			mf_rDateFormat.format(mf_rDate, b, mf_rFieldPositionNever);
+		}
 		b.append(s_strDash);
 		b.append(mf_rThreadInfo);
 		b.append(s_strDash);

@@ -27,9 +27,15 @@ public class LogEntry2 implements Serializable
 	 */
 	public String toString()
 	{
+		String strDate;
+		// The shared format is not thread-safe.
+		synchronized (mf_rDateFormat)
+		{
+			strDate = mf_rDateFormat.format(date);
+		}
 		return
 			number + " - " +
-			mf_rDateFormat.format(date) + " - " +
+			strDate + " - " +
 			threadinfo2 + " - " +
 			wrapper;
 	}

@@ -2,6 +2,7 @@ package ixleNia.genControl.unit.log;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -40,5 +41,37 @@ public class LogRecordTest
 		assertEquals("t(java.lang.Thread,7,g)", info2.toString());
 		assertEquals(info2, new ThreadInfo2(new String("t"), "java.lang.Thread", 7, "g"));
 		assertFalse(info2.equals(new ThreadInfo2("t", "java.lang.Thread", 5, "g")));
+	}
+
+	@Test
+	public void entriesPrintedAtOnceFromSeveralThreadsKeepTheirDates() throws InterruptedException
+	{
+		final boolean[] abWhole = new boolean[8];
+		Thread[] aThread = new Thread[abWhole.length];
+		for (int i = 0; i < aThread.length; i++)
+		{
+			final int k = i;
+			final Date date = new Date(DATE.getTime() + i * 86400000L * 400 + i * 3723001L);
+			final LogEntry entry = new LogEntry(i, date, null, null);
+			final LogEntry2 entry2 = new LogEntry2(i, date, null, null);
+			final String str = entry.toString();
+			aThread[i] = new Thread()
+			{
+				public void run()
+				{
+					for (int j = 0; j < 2000; j++)
+						if (!str.equals(entry.toString()) || !str.equals(entry2.toString()))
+							return;
+					abWhole[k] = true;
+				}
+			};
+		}
+		for (int i = 0; i < aThread.length; i++)
+			aThread[i].start();
+		for (int i = 0; i < aThread.length; i++)
+		{
+			aThread[i].join();
+			assertTrue(abWhole[i]);
+		}
 	}
 }
