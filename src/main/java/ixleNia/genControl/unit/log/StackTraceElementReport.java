@@ -14,14 +14,14 @@ public class StackTraceElementReport implements Serializable
 	public final boolean nativemethod;
 	public final StackTraceElementReport caller;
 		
-	public StackTraceElementReport(StackTraceElement ste, StackTraceElementReport callerByPointer)
+	public StackTraceElementReport(StackTraceElement ste, StackTraceElementReport caller)
 	{
 		filename = ste.getFileName();
 		linenumber = ste.getLineNumber();
 		classname = ste.getClassName();
 		methodname = ste.getMethodName();
 		nativemethod = ste.isNativeMethod();
-		caller = callerByPointer;
+		this.caller = caller;
 	}
 	
 	public String toString()
@@ -73,6 +73,6 @@ public class StackTraceElementReport implements Serializable
 	
 	public int hashCode()
 	{
-		return (null == filename ? 0 : filename.hashCode()) + (linenumber < 0 ? -1 : linenumber) + classname.hashCode() + methodname.hashCode() + (nativemethod == true ? 1 : 0) + (null == caller ? 0 : caller.hashCode());
+		return (null == filename ? 0 : filename.hashCode()) + (linenumber < 0 ? -1 : linenumber) + classname.hashCode() + methodname.hashCode() + (nativemethod ? 1 : 0) + (null == caller ? 0 : caller.hashCode());
 	}
 }

@@ -10,19 +10,18 @@ public class ThrowableReport implements Serializable
 	public final ThrowableReport cause;
 	public final StackTraceElementReport stacktrace;
 	
-	public ThrowableReport(Throwable cthrowable)
+	public ThrowableReport(Throwable throwable)
 	{
-		type = cthrowable.getClass().getName();
-		message = cthrowable.getMessage();
-		Throwable throwableCause = cthrowable.getCause();
+		type = throwable.getClass().getName();
+		message = throwable.getMessage();
+		Throwable throwableCause = throwable.getCause();
 		// Recurses down the cause chain, building one report per cause.
 		cause = null != throwableCause ? new ThrowableReport(throwableCause) : null;
-		StackTraceElement[] astacktraceelement = cthrowable.getStackTrace();
-		int n = astacktraceelement.length;
+		StackTraceElement[] astacktraceelement = throwable.getStackTrace();
 		StackTraceElementReport stacktracereport = null;
 		// Built from the last frame backwards, so stacktrace starts at frame 0; frames a, b, c
 		// give a.caller == b and b.caller == c. An empty trace leaves stacktrace null.
-		for (int i = n - 1; 0 <= i; i--)
+		for (int i = astacktraceelement.length - 1; 0 <= i; i--)
 			stacktracereport = new StackTraceElementReport(astacktraceelement[i], stacktracereport);
 		stacktrace = stacktracereport;
 	}
@@ -64,10 +63,9 @@ public class ThrowableReport implements Serializable
 	public void printStackTrace(PrintStream s)
 	{
 		s.println(toString());
-		StackTraceElementReport stacktracereport = stacktrace; 
 		// Prints every frame of every cause in full; frames shared with the enclosing trace are
 		// not shortened.
-		for (StackTraceElementReport caller = stacktracereport; null != caller; caller = caller.caller)
+		for (StackTraceElementReport caller = stacktrace; null != caller; caller = caller.caller)
 			s.println("\tat " + caller);
 		if (null != cause)
 		{
