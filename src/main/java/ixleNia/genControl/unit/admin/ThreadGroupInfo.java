@@ -26,9 +26,9 @@ public class ThreadGroupInfo implements Serializable
 	private static int  ms_iMaxThreadGroups  = 100;
 	private static ThreadGroup[] ms_aThreadGroup = new ThreadGroup[ms_iMaxThreadGroups];
 
-	public ThreadGroupInfo(ThreadGroupInfo tiParent, ThreadGroup tg)
+	public ThreadGroupInfo(ThreadGroupInfo tgiParent, ThreadGroup tg)
 	{
-		mf_tiParent = tiParent;
+		mf_tiParent = tgiParent;
 		mf_strName = tg.getName();
 		mf_strType = tg.getClass().getName();
 		mf_strToString = tg.toString();

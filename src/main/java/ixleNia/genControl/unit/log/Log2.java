@@ -8,5 +8,5 @@ public interface Log2 extends Unit
 	/**
 	 * Same shape as Log, but returns LogEntry2, which has equals and hashCode.
 	 */
-	LogEntry2[] getEntries(long iFirst, int iArrayLength);
+	LogEntry2[] getEntries(long lFirst, int iArrayLength);
 }
