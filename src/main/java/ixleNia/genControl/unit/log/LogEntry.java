@@ -18,17 +18,17 @@ public class LogEntry implements Serializable
 	private final ThreadInfo mf_rThreadInfo;
 	private final Object mf_rObject;
 
-	public LogEntry(long lSequence, Date r, ThreadInfo rThreadInfo, Object obj)
+	public LogEntry(long lSequence, Date rDate, ThreadInfo rThreadInfo, Object obj)
 	{
 		mf_lSequence = lSequence;
-		mf_rDate = r;
+		mf_rDate = rDate;
 		mf_rThreadInfo = rThreadInfo;
 		mf_rObject = obj;
 	}
 
 	private static final String s_strDash = " - ";
-	private static final DateFormat mf_rDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z");
-	private static final FieldPosition mf_rFieldPositionNever = new FieldPosition(DateFormat.YEAR_FIELD);
+	private static final DateFormat mfs_rDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z");
+	private static final FieldPosition mfs_rFieldPositionNever = new FieldPosition(DateFormat.YEAR_FIELD);
 
 	public String toString()
 	{
@@ -38,9 +38,9 @@ public class LogEntry implements Serializable
 		b.append(s_strDash);
 		// Appends the formatted date straight into b; the field position result is not read.
 		// The shared format and field position are not thread-safe.
-		synchronized (mf_rDateFormat)
+		synchronized (mfs_rDateFormat)
 		{
-			mf_rDateFormat.format(mf_rDate, b, mf_rFieldPositionNever);
+			mfs_rDateFormat.format(mf_rDate, b, mfs_rFieldPositionNever);
 		}
 		b.append(s_strDash);
 		b.append(mf_rThreadInfo);

@@ -20,7 +20,7 @@ public class LogEntry2 implements Serializable
 		this.wrapper = wrapper;
 	}
 
-	private static final DateFormat mf_rDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z");
+	private static final DateFormat mfs_rDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z");
 
 	/**
 	 * format throws on a null date.
@@ -29,9 +29,9 @@ public class LogEntry2 implements Serializable
 	{
 		String strDate;
 		// The shared format is not thread-safe.
-		synchronized (mf_rDateFormat)
+		synchronized (mfs_rDateFormat)
 		{
-			strDate = mf_rDateFormat.format(date);
+			strDate = mfs_rDateFormat.format(date);
 		}
 		return
 			number + " - " +
