@@ -15,8 +15,7 @@ public ModuleMessage(Object part, Class clazz, Object message) {
 	if (clazz != null) {
 		String strClassName = clazz.getName();
 		// Keeps only the simple name, so "a.b.C" becomes "C"; a name without dots stays whole.
-		strClassName = strClassName.substring(strClassName.lastIndexOf(".") + 1);
-		mf_strClass = strClassName;
+		mf_strClass = strClassName.substring(strClassName.lastIndexOf(".") + 1);
 		
 	} else {
 		// A null class stays null and prints as "null", while part and message become empty

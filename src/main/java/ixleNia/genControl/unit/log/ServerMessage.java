@@ -18,8 +18,7 @@ public ServerMessage(String part, Class clazz, Object message) {
 	if(clazz != null) {
 		String strClassName = clazz.getName();
 		// Strips the package, so "a.b.C" becomes "C".
-		strClassName = strClassName.substring(strClassName.lastIndexOf(".") + 1);
-		mf_strClass = strClassName;
+		mf_strClass = strClassName.substring(strClassName.lastIndexOf(".") + 1);
 	}
 	else {
 		mf_strClass = null;
